@@ -19,7 +19,7 @@ public class UpdaterUtil {
         String version = plugin.getDescription().getVersion();
 
         try {
-            HttpsURLConnection connection = (HttpsURLConnection) new URL("https://api.github.com/repos/sample-author/irandomteleport/releases").openConnection();
+            HttpsURLConnection connection = (HttpsURLConnection) new URL(System.getProperty("irandomteleport.releases", "https://api.github.com/repos/sample-author/irandomteleport/releases")).openConnection();
             connection.setRequestProperty("Accept", "application/json");
 
             InputStream responseStream = connection.getInputStream();

@@ -1,0 +1,10 @@
+// Stands in for Bukkit: the host sets which plugins are enabled.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+    public static PluginManager pluginManager;
+
+    public static PluginManager getPluginManager() { return pluginManager; }
+}

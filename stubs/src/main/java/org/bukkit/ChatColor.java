@@ -1,0 +1,4 @@
+// Stands in for Bukkit's ChatColor.
+package org.bukkit;
+
+public enum ChatColor { RED, GREEN, YELLOW }

@@ -5,11 +5,9 @@ import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
-import java.util.Set;
-
 public class Example {
     public static void main(String[] args) {
-        Bukkit.pluginManager = Set.of("PlaceholderAPI", "IRandomTeleport")::contains;
+        Bukkit.pluginManager = "PlaceholderAPI"::equals;
         IRandomTeleport plugin = new IRandomTeleport();
         plugin.onEnable();
         Player player = new Player() {};
